@@ -1,0 +1,48 @@
+package profile.batch
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
+import co.davos.gjqat.R
+
+class BatchProgressAdapter(val isEditable: Boolean) : RecyclerView.Adapter<BatchProgressViewHolder>() {
+
+    interface BatchProgressCallback {
+        fun onItemUpdated(status: Int, batch: String, total: Int, title: String)
+        fun onStatusChanged(isFirstItem: Boolean, title: String)
+    }
+
+    var items: ArrayList<BatchProgressModel> = ArrayList(0)
+    var listener: BatchProgressCallback? = null
+
+    override fun getItemCount(): Int = items.size
+
+    fun setCallback(listener: BatchProgressCallback) {
+        this.listener = listener
+    }
+
+    /**
+     * Copies the entries into the adapter's own list, so later changes to the caller's list show
+     * only after another setItems call.
+     */
+    fun setItems(items: ArrayList<BatchProgressModel>) {
+        this.items.clear()
+        this.items.addAll(items)
+        notifyDataSetChanged()
+    }
+
+    override fun onBindViewHolder(holder: BatchProgressViewHolder, position: Int) {
+        val item = items[position]
+        // Rows already bound keep the listener they were given, so a later setCallback reaches
+        // them only after a rebind.
+        holder.bind(item, listener)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BatchProgressViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        // False leaves attaching to RecyclerView.
+        val view = inflater.inflate(R.layout.layout_user_profile_batch_item, parent, false)
+        return BatchProgressViewHolder(view, isEditable)
+    }
+}
