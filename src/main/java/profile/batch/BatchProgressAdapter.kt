@@ -1,7 +1,9 @@
 package profile.batch
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
 import co.davos.gjqat.R
@@ -13,7 +15,7 @@ class BatchProgressAdapter(val isEditable: Boolean) : RecyclerView.Adapter<Batch
         fun onStatusChanged(isFirstItem: Boolean, title: String)
     }
 
-    var items: ArrayList<BatchProgressModel> = ArrayList(0)
+    val items: ArrayList<BatchProgressModel> = ArrayList(0)
     var listener: BatchProgressCallback? = null
 
     override fun getItemCount(): Int = items.size
@@ -44,5 +46,19 @@ class BatchProgressAdapter(val isEditable: Boolean) : RecyclerView.Adapter<Batch
         // False leaves attaching to RecyclerView.
         val view = inflater.inflate(R.layout.layout_user_profile_batch_item, parent, false)
         return BatchProgressViewHolder(view, isEditable)
+    }
+}
+
+class BatchProgressViewHolder(view: View, val isEditable: Boolean) : RecyclerView.ViewHolder(view) {
+
+    fun bind(item: BatchProgressModel, listener: BatchProgressAdapter.BatchProgressCallback?) = with(itemView as CheckBox) {
+        text = item.title
+        isChecked = item.status == item.total
+        isEnabled = isEditable
+        setOnClickListener {
+            item.status = if (isChecked) item.total else 0
+            listener?.onItemUpdated(item.status, item.batch, item.total, item.title)
+            listener?.onStatusChanged(layoutPosition == 0, item.title)
+        }
     }
 }
